@@ -1,0 +1,6 @@
+package ste.lloop;
+
+/** Class for the continue functionality in the loop.
+ */
+public class Continue extends NoStackException {
+}
