@@ -1,10 +1,10 @@
 package ste.lloop;
 
-public class ReturnValue <R> {
+public class ReturnValue extends NoStackException {
 
-    public R value;
+    public Object value;
 
-    public ReturnValue(R defaultValue){
+    public ReturnValue(Object defaultValue){
         this.value = defaultValue;
     }
 

@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 // yeild each state of loop to consumer
-public abstract class Sequence<T> extends CollectionSequence<Sequence<T>> {
+public abstract class Sequence<T> extends AbstractSequence<Sequence<T>, T> {
 	protected Sequence(){}
 	public abstract <R> R loop(BiConsumer<Integer, T> action);
 	public <R> R loop(Consumer<T> consumer) {
