@@ -4,8 +4,8 @@ public class ReturnValue extends NoStackException {
 
     public Object value;
 
-    public ReturnValue(Object defaultValue){
-        this.value = defaultValue;
+    public ReturnValue(Object value){
+        this.value = value;
     }
 
     public ReturnValue(){
